@@ -32,16 +32,13 @@ public class MainActivity extends Activity {
 		File dbFile = getDatabasePath(GameConfig.DATABASE_NAME);
 		if (dbFile.exists()) return;
 		dbFile.getParentFile().mkdirs();
-		try {
-			InputStream in = getResources().openRawResource(GameConfig.DBSourceRaw);
-			FileOutputStream out = new FileOutputStream(dbFile);
+		try (InputStream in = getResources().openRawResource(GameConfig.DBSourceRaw);
+				FileOutputStream out = new FileOutputStream(dbFile)) {
 			byte[] buffer = new byte[8192];
 			int count;
 			while ((count = in.read(buffer)) > 0) {
 				out.write(buffer, 0, count);
 			}
-			out.close();
-			in.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -83,10 +83,8 @@ public class Utility {
 						e.printStackTrace(); 
 					} 
 				} 
-				try { 
-					FileOutputStream fileOS = new FileOutputStream(f.getAbsoluteFile());
+				try (FileOutputStream fileOS = new FileOutputStream(f.getAbsoluteFile())) {
 					fileOS.write(imgData, 0, imgData.length);
-					fileOS.close();
 					return f.getAbsoluteFile().toString(); 
 				} catch (Exception e) { 
 					e.printStackTrace(); 
