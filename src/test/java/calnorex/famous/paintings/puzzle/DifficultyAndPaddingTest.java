@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-public class PlainJobsTest {
+public class DifficultyAndPaddingTest {
 
 	@Test
 	public void difficultySizeFollowsTheLevelRanges() {
