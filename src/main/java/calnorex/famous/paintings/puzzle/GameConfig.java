@@ -13,13 +13,11 @@ public class GameConfig {
 	public static final int[] DifficultyStartLevel = {1, 20, 40, 60, 10000};
 	//根据当前关数计算当前的难度，
 	public static int getDifficultySize(int aLevel){
-		int idx = 0 ;
 		// The last entry, 10000, only closes the final range, so it is never used as a start.
 		for(int i=0;i<(DifficultyStartLevel.length-1);i++){
 			if(aLevel >= DifficultyStartLevel[i] && aLevel < DifficultyStartLevel[i+1]){
 				// Levels 1-19 give 3, 20-39 give 4, 40-59 give 5 and 60-9999 give 6.
-				idx = i + GameConfig.DifficultyStartSize ;
-				return idx;
+				return i + DifficultyStartSize;
 			}
 		}
 		// Levels below 1 or from 10000 up return DifficultyStartLevel[0], which is 1.

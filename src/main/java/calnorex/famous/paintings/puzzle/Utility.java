@@ -43,10 +43,8 @@ public class Utility {
 			sCountryid = "3";
 		}
 
-		DBHelper dbHelper = new DBHelper(aContext);
 		// This is null when no picture matches the id and country.
-		PicInfo aInfo = dbHelper.getPicDetail(sPid, sCountryid);
-		return aInfo;
+		return new DBHelper(aContext).getPicDetail(sPid, sCountryid);
 	}
 
 	/**
