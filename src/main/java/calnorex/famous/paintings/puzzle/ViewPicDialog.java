@@ -44,8 +44,8 @@ public class ViewPicDialog extends Dialog implements View.OnClickListener {
 
 		View rowView = getLayoutInflater().inflate(R.layout.viewpic, null);
 
-		tvViewCount = (TextView) rowView.findViewById(R.id.tvViewCount);
-		imgViewPic = (ImageView) rowView.findViewById(R.id.imgViewPic);
+		tvViewCount = rowView.findViewById(R.id.tvViewCount);
+		imgViewPic = rowView.findViewById(R.id.imgViewPic);
 		// A tap anywhere on the content closes the dialog through onClick.
 		rowView.setOnClickListener(this);
 
