@@ -56,10 +56,10 @@ class DBHelper extends SQLiteOpenHelper {
 	 * Text columns are stored as GBK bytes. If GBK is unsupported, an empty string is returned.
 	 */
 	private String getBlobString(Cursor aCursor, int aColNo){
-		byte[] aTitle = aCursor.getBlob(aColNo);
+		byte[] aBytes = aCursor.getBlob(aColNo);
 		String s = "";
 		try {
-			s = new String(aTitle,"GBK");
+			s = new String(aBytes,"GBK");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
